@@ -1,0 +1,3 @@
+package com.stripe.core.device
+
+class BuildValues

@@ -1,0 +1,3 @@
+package com.stripe.core.lpmuiplatform
+
+class PaymentMethodSpecsRepository

@@ -1,0 +1,5 @@
+package com.stripe.core.readerupdate
+
+class UpdateClient {
+    class OfflineConfigUpdateListener
+}

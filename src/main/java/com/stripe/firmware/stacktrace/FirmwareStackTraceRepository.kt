@@ -1,0 +1,5 @@
+package com.stripe.firmware.stacktrace
+
+import kotlinx.coroutines.CoroutineScope
+
+class FirmwareStackTraceRepository(private val scope: CoroutineScope)

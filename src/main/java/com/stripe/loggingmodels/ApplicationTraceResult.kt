@@ -1,0 +1,6 @@
+package com.stripe.loggingmodels
+
+/**
+ * Marks what an operation's end is logged with.
+ */
+interface ApplicationTraceResult

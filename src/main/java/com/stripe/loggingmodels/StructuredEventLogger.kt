@@ -1,0 +1,3 @@
+package com.stripe.loggingmodels
+
+class StructuredEventLogger

@@ -1,0 +1,5 @@
+package com.stripe.proto.terminal.clientlogger.pub.message.health.domains.passthrough
+
+class PassthroughDomain {
+    class Builder
+}

@@ -1,0 +1,5 @@
+package com.stripe.stripeterminal.external.models
+
+enum class DisconnectReason {
+    UNKNOWN,
+}

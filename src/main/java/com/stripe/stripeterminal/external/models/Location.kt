@@ -1,0 +1,3 @@
+package com.stripe.stripeterminal.external.models
+
+data class Location(val id: String)

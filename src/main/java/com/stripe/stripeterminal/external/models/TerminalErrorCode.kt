@@ -1,0 +1,5 @@
+package com.stripe.stripeterminal.external.models
+
+enum class TerminalErrorCode {
+    CANCEL_FAILED,
+}

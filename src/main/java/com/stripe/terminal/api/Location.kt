@@ -1,0 +1,6 @@
+package com.stripe.terminal.api
+
+/**
+ * A location as the activation response carries it.
+ */
+data class Location(val id: String)

@@ -1,0 +1,5 @@
+package com.stripe.transaction
+
+class TransactionRepository {
+    var accountId: String? = null
+}
