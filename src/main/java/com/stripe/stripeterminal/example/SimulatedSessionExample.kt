@@ -80,10 +80,11 @@ internal class SimulatedTerminal(applicationId: String) {
     val repository = TerminalSessionRepository()
     val executor = TerminalOperationExecutor(repository) { it.run() }
     private val logger = loggerFactory.create(ActivateReaderBackgroundOperation::class)
+    private val activateReaderOperationFactory = ActivateReaderOperationFactory(logger, repository, readerActivator.get())
+    private val readerSession = ReaderSession(statusManager)
 
     fun backgroundActivation(reader: Reader, config: ConnectionConfiguration) = ActivateReaderBackgroundOperation(
-        logger, repository, reader, config, backgroundActivator, executor,
-        ActivateReaderOperationFactory(logger, repository, readerActivator.get()), ReaderSession(statusManager)
+        logger, repository, reader, config, backgroundActivator, executor, activateReaderOperationFactory, readerSession
     )
 }
 

@@ -7,16 +7,14 @@ import com.stripe.stripeterminal.external.models.RefundParameters
  * completed.
  */
 internal class TerminalSessionRepository {
-    private var currentOperation: Operation? = nullOperation()
-
-    val operationInProgress: Operation?
-        get() = currentOperation
+    var operationInProgress: Operation? = nullOperation()
+        private set
 
     var previousRefundParams: RefundParameters? = null
         private set
 
     fun setOperationInProgress(operation: Operation?) {
-        currentOperation = operation
+        operationInProgress = operation
     }
 
     fun nullOperation(): Operation? = null
