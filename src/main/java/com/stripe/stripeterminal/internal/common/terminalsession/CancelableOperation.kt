@@ -32,11 +32,12 @@ internal abstract class CancelableOperation<
 
     protected open val cannotCurrentlyBeCanceledMessage = "Operation cannot currently be canceled"
 
-    // A cancel requested before run() sets canceled, so the work is skipped and only a canceled
-    // end is logged. The user callback is not invoked on this path.
+    // A cancel requested before run() sets canceled, so the work is skipped, the session is freed
+    // and only a canceled end is logged. The user callback is not invoked on this path.
     override fun execute() {
         if (canceled) {
-            logger.endOperation(SdkResponse.canceled(), "sdk_operation")
+            repository.setOperationInProgress(repository.nullOperation())
+            logger.endOperation(SdkResponse.canceled(), identifier)
         } else {
             executeIfNotCanceled()
         }

@@ -94,6 +94,7 @@ class RefundCollectionTest {
         executor.enqueueOperation(operation)
 
         assertFalse(collected)
+        assertNull(repository.operationInProgress)
         assertEquals("cancel succeeded", recorder.events.first())
         assertEquals("INFO end sdk_operation SdkResponse(outcome=CANCELED, error=null)", recorder.events.last())
     }
