@@ -14,9 +14,9 @@ internal object FirmwareStackTraceModule {
         scope: CoroutineScope,
         firmwareStackTraceRepository: FirmwareStackTraceRepository,
         structuredEventLogger: StructuredEventLogger,
-        dcw: DeviceControllerWrapper,
+        deviceControllerWrapper: DeviceControllerWrapper,
         terminalStatusManager: TerminalStatusManager
-    ) = FirmwareStackTraceObserver(scope, firmwareStackTraceRepository, structuredEventLogger, dcw, terminalStatusManager)
+    ) = FirmwareStackTraceObserver(scope, firmwareStackTraceRepository, structuredEventLogger, deviceControllerWrapper, terminalStatusManager)
 
     fun provideFirmwareStackTraceRepository(scope: CoroutineScope) = FirmwareStackTraceRepository(scope)
 

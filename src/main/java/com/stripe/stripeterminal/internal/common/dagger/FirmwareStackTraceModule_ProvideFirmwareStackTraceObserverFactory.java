@@ -66,8 +66,8 @@ public final class FirmwareStackTraceModule_ProvideFirmwareStackTraceObserverFac
   // returns null, an exception is thrown instead of passing null on.
   public static FirmwareStackTraceObserver provideFirmwareStackTraceObserver(
       CoroutineScope scope, FirmwareStackTraceRepository firmwareStackTraceRepository,
-      StructuredEventLogger structuredEventLogger, DeviceControllerWrapper dcw,
+      StructuredEventLogger structuredEventLogger, DeviceControllerWrapper deviceControllerWrapper,
       TerminalStatusManager terminalStatusManager) {
-    return Preconditions.checkNotNullFromProvides(FirmwareStackTraceModule.INSTANCE.provideFirmwareStackTraceObserver(scope, firmwareStackTraceRepository, structuredEventLogger, dcw, terminalStatusManager));
+    return Preconditions.checkNotNullFromProvides(FirmwareStackTraceModule.INSTANCE.provideFirmwareStackTraceObserver(scope, firmwareStackTraceRepository, structuredEventLogger, deviceControllerWrapper, terminalStatusManager));
   }
 }
