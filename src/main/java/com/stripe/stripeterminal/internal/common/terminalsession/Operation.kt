@@ -29,9 +29,7 @@ internal abstract class Operation {
      */
     open fun onSuccess() {
         completed = true
-        val operationInProgress = repository.operationInProgress
-        val previousRefundParams = (operationInProgress as? RefundCollection)?.refundParams
-        repository.setPreviousRefundParams(previousRefundParams)
+        repository.setPreviousRefundParams((repository.operationInProgress as? RefundCollection)?.refundParams)
         repository.setOperationInProgress(repository.nullOperation())
     }
 }
