@@ -341,8 +341,8 @@ class PrintToEmbeddedPrinterResponse(
         override fun encodedSize(`value`: PrintFailure): Int {
           var size = value.unknownFields.size
           // Under OMIT_IDENTITY, REASON_INVALID and the empty string are never written, and decode
-          // restores exactly those defaults. Encoding this size check and both encode methods must
-          // skip the same values or the size will disagree with the bytes written.
+          // restores exactly those defaults. This size check and both encode methods must skip the
+          // same values or the size will disagree with the bytes written.
           if (value.reason != Reason.REASON_INVALID) size += Reason.ADAPTER.encodedSizeWithTag(1, value.reason)
           if (value.errorMessage != "") size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.errorMessage)
           return size
